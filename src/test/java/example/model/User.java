@@ -1,0 +1,7 @@
+package example.model;
+
+public class User {
+
+    public Long id;
+    public String name;
+}
