@@ -35,7 +35,7 @@ public class MybatisAutoConfig extends MybatisConfig {
     // Marked primary so unqualified DataSource injection gets this one when several exist.
     @Bean(name = "primaryDb")
     @Primary
-    public DataSource emptyService(PropertyService propertyService) {
+    public DataSource primaryDb(PropertyService propertyService) {
         // Connection settings are read under this prefix, which defaults to
         // spring.datasource.druid.
         String prefix = propertyService.getProperty("spring.boot.mybatis.primary.prefix", String.class, "spring.datasource.druid.");

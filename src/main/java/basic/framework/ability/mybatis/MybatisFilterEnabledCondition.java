@@ -12,7 +12,7 @@ public class MybatisFilterEnabledCondition extends SpringBootCondition {
     @Override
     public ConditionOutcome getMatchOutcome(ConditionContext context, AnnotatedTypeMetadata metadata) {
         // A true result here means a property is missing, so it yields no match.
-        if (isEnabled(context.getEnvironment())) {
+        if (isDisabled(context.getEnvironment())) {
             return ConditionOutcome.noMatch("Spring Boot Client is disabled, because 'spring.boot.mybatis.model-package' or 'spring.boot.mybatis.dao-package' "
                     + "  is empty.");
         } else {
@@ -23,7 +23,7 @@ public class MybatisFilterEnabledCondition extends SpringBootCondition {
     /**
      * Returns true when either the model or the dao package property is missing.
      */
-    private boolean isEnabled(Environment env) {
+    private boolean isDisabled(Environment env) {
         // The prefix is applied with relaxed names, so variant spellings of the keys also resolve.
         RelaxedPropertyResolver relaxedPropertyResolver = new RelaxedPropertyResolver(env, "spring.boot.mybatis.");
         // Only an absent key counts as missing; a key set to an empty value passes.
